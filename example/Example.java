@@ -19,10 +19,9 @@ public class Example {
     public static void main(String[] args) throws Exception {
         UtilitiesFile1 settings = new Gson().fromJson(Files.readString(Path.of(args[0])), UtilitiesFile1.class);
         String xml = new Xml().ObjectToXML(settings.getLog_file_name(), settings);
-        System.out.println(xml);
         Path file = Files.createDirectories(Path.of(settings.getLocal_dir())).resolve("settings.xml");
         Files.writeString(file, xml);
-        new Ftp().getFtpSended(settings.getLog_file_name(), file.toString(), settings.getServer(), Integer.parseInt(settings.getPort()), settings.getFtpusername(), settings.getFtppassword(), settings.getFtp_dir());
+        System.out.println(file + " sent: " + new Ftp().getFtpSended(settings.getLog_file_name(), file.toString(), settings.getServer(), Integer.parseInt(settings.getPort()), settings.getFtpusername(), settings.getFtppassword(), settings.getFtp_dir()));
     }
 
 }

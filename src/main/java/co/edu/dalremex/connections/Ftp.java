@@ -9,6 +9,7 @@ import com.jcraft.jsch.Session;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Properties;
 
@@ -29,10 +30,9 @@ public class Ftp {
     private Log log = new Log();
 
     /**
-     * Failures are logged but not thrown, so the caller cannot tell a failed upload from a
-     * successful one.
+     * Returns true once the file is uploaded. Failures are logged, not thrown, and return false.
      */
-    public void getFtpSended(String app, String file, String host, int port, String user, String pwd, String dir) {
+    public boolean getFtpSended(String app, String file, String host, int port, String user, String pwd, String dir) {
         try {
             calendario = Calendar.getInstance();
             log.logInFile(app, "(" + calendario.getTime() + "): <Ftp:getFtpSended> (1/4) Starting the host information for sftp preparation.");
@@ -63,10 +63,12 @@ public class Ftp {
             calendario = Calendar.getInstance();
             log.logInFile(app, "(" + calendario.getTime() + "): <Ftp:getFtpSended> (4/4) File transfered successfully to host.");
             fc.close(); // Close file stream
+            return true;
         } catch (Exception ex) {
             calendario = Calendar.getInstance();
             log.logInFile(app, "(" + calendario.getTime() + "): <Ftp:getFtpSended> (6.5/7) FTP transfer process end whit errors.");
             log.logInFile(app, "(" + calendario.getTime() + "): <Ftp:getFtpSended> (Errors) " + ex.getMessage());
+            return false;
         } finally {
             // Disconnect channel and session
             if (channelSftp != null) {
@@ -78,6 +80,13 @@ public class Ftp {
             }
             if (session != null) {
                 session.disconnect();
+            }
+            if (fc != null) {
+                try {
+                    fc.close(); // Close file stream when the upload failed before it was closed
+                } catch (IOException ex) {
+                    // A failed close leaves nothing more to do here.
+                }
             }
             calendario = null;
             config = null;

@@ -42,15 +42,15 @@ class FtpTest {
         System.setProperty("user.home", home);
     }
 
-    void upload(String user, String remoteDir) throws Exception {
+    boolean upload(String user, String remoteDir) throws Exception {
         System.setProperty("user.home", dir.resolve(user).toString());
         Files.deleteIfExists(log);
-        new Ftp().getFtpSended(log.toString(), dir.resolve("report.xml").toString(), "localhost", server.getPort(), "dalremex", "secret", remoteDir);
+        return new Ftp().getFtpSended(log.toString(), dir.resolve("report.xml").toString(), "localhost", server.getPort(), "dalremex", "secret", remoteDir);
     }
 
     @Test
     void uploadsTheFileIntoTheRemoteFolder() throws Exception {
-        upload("home", "/in");
+        assertTrue(upload("home", "/in"));
         assertEquals("<report/>", Files.readString(root.resolve("in/report.xml")));
         List<String> lines = Files.readAllLines(log);
         assertEquals(4, lines.size());
@@ -61,7 +61,7 @@ class FtpTest {
 
     @Test
     void aMissingRemoteFolderUploadsNothingAndLogsTheError() throws Exception {
-        upload("home", "/missing");
+        assertFalse(upload("home", "/missing"));
         assertFalse(Files.exists(root.resolve("missing")));
         assertFalse(Files.exists(root.resolve("report.xml")));
         assertTrue(Files.readString(log).contains("<Ftp:getFtpSended> (Errors) SSH_FX_NO_SUCH_FILE"));
@@ -70,7 +70,7 @@ class FtpTest {
     @Test
     void anUnknownHostKeyUploadsNothingAndLogsTheError() throws Exception {
         Files.deleteIfExists(root.resolve("in/report.xml"));
-        upload("stranger", "/in");
+        assertFalse(upload("stranger", "/in"));
         assertFalse(Files.exists(root.resolve("in/report.xml")));
         assertTrue(Files.readString(log).contains("<Ftp:getFtpSended> (Errors) reject HostKey"));
     }

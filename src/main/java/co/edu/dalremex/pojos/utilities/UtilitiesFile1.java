@@ -243,11 +243,11 @@ public class UtilitiesFile1
         return "UtilitiesFile{"
                 + "url=" + url
                 + ", username=" + username
-                + ", password=" + password
+                + ", password=****"
                 + ", server=" + server
                 + ", port=" + port
                 + ", ftpusername=" + ftpusername
-                + ", ftppassword=" + ftppassword
+                + ", ftppassword=****"
                 + ", ftp_dir=" + ftp_dir
                 + ", local_dir=" + local_dir
                 + ", log_file_name=" + log_file_name

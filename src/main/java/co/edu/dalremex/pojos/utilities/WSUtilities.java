@@ -107,8 +107,8 @@ public class WSUtilities
                 + ", urlMariadb=" + urlMariadb
                 + ", usernameOracle=" + usernameOracle
                 + ", usernameMariadb=" + usernameMariadb
-                + ", passwordOracle=" + passwordOracle
-                + ", passwordMariadb=" + passwordMariadb
+                + ", passwordOracle=****"
+                + ", passwordMariadb=****"
                 + '}';
     }
 
